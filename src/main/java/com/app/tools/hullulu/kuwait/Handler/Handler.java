@@ -1,0 +1,7 @@
+package com.app.tools.hullulu.kuwait.Handler;
+
+/**
+ * Empty class with no members.
+ */
+public class Handler {
+}
