@@ -1,20 +1,39 @@
 package com.app.tools.hullulu.kuwait;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.Environment;
+import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    /** StorageHandler reads these once, when its class loads: 1 Gb in all, 256 Mb of it available. */
+    public static void registerStats() {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 262144, 65536, 65536);
+    }
+
+    @Before
+    public void setUp() {
+        registerStats();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void launcherOpensSplashWithItsLayout() throws Exception {
+    public void launcherOpensSplashWithStorageFigures() throws Exception {
         Activity activity = Start.launch();
         assertEquals(SplashActivity.class, activity.getClass());
-        assertNotNull(activity.findViewById(R.id.total));
+        assertEquals("Total: 1 Gb", text(activity, R.id.total));
+        assertEquals("Used: 768 Mb", text(activity, R.id.used));
+        assertEquals("Free: 256 Mb", text(activity, R.id.free));
     }
 }

@@ -3,6 +3,7 @@ package com.app.tools.hullulu.kuwait;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
 
 /** The app's start: launches what the manifest's launcher entry names and prints each visible text. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The external storage shows this machine's own disk figures, in 4096-byte blocks.
+        File dir = Environment.getExternalStorageDirectory();
+        ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), (int) (dir.getFreeSpace() / 4096), (int) (dir.getUsableSpace() / 4096));
         print(launch().findViewById(android.R.id.content));
     }
 }
