@@ -1,15 +1,23 @@
 package com.app.tools.hullulu.kuwait;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.app.tools.hullulu.kuwait.Handler.LanguageHandler;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +38,25 @@ public class SplashActivityTest {
 
     @Test
     public void launcherOpensSplashWithStorageFigures() throws Exception {
-        Activity activity = Start.launch();
+        Activity activity = Start.launch().get();
         assertEquals(SplashActivity.class, activity.getClass());
         assertEquals("Total: 1 Gb", text(activity, R.id.total));
         assertEquals("Used: 768 Mb", text(activity, R.id.used));
         assertEquals("Free: 256 Mb", text(activity, R.id.free));
+    }
+
+    @Test
+    public void arabicChosenFromTheListIsShownAndKept() throws Exception {
+        ActivityController<? extends Activity> controller = Start.launch();
+        ((ListView) controller.get().findViewById(R.id.languages)).performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(controller.get(), R.id.total).startsWith("الإجمالي: "));
+        assertTrue(text(Start.launch().get(), R.id.free).startsWith("المتاح: "));
+    }
+
+    @Test
+    public void loadLanguageWithNothingSavedKeepsTheDefault() {
+        new LanguageHandler(RuntimeEnvironment.getApplication()).loadLanguage();
+        assertEquals("Total: %s", RuntimeEnvironment.getApplication().getString(R.string.total));
     }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -21,11 +22,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     /** Launches the activity that the launcher intent resolves to, as Android does. */
-    static Activity launch() throws Exception {
+    static ActivityController<? extends Activity> launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        return Robolectric.buildActivity(activity, intent).setup();
     }
 
     static void print(View view) {
@@ -41,6 +42,6 @@ public class Start {
         // The external storage shows this machine's own disk figures, in 4096-byte blocks.
         File dir = Environment.getExternalStorageDirectory();
         ShadowStatFs.registerStats(dir, (int) (dir.getTotalSpace() / 4096), (int) (dir.getFreeSpace() / 4096), (int) (dir.getUsableSpace() / 4096));
-        print(launch().findViewById(android.R.id.content));
+        print(launch().get().findViewById(android.R.id.content));
     }
 }

@@ -40,6 +40,7 @@ public class LanguageHandler {
      * their old text until recreated.
      */
     public void setLanguage(int pos) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt(LANG, pos).commit();
         locale = new Locale(getLanguageCode(pos));
         Locale.setDefault(locale);
         configuration = new Configuration();
@@ -47,5 +48,7 @@ public class LanguageHandler {
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
     public void loadLanguage() {
+        int pos = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(LANG, -1);
+        if (pos >= 0) setLanguage(pos);
     }
 }
