@@ -8,8 +8,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.tools.hullulu.kuwait.Handler.AdsHandler;
 import com.app.tools.hullulu.kuwait.Handler.LanguageHandler;
 import com.app.tools.hullulu.kuwait.Handler.StorageHandler;
+import com.google.android.gms.ads.AdView;
 
 public class SplashActivity extends Activity {
     @Override
@@ -30,5 +32,6 @@ public class SplashActivity extends Activity {
                 recreate();
             }
         });
+        new AdsHandler(this, (AdView) findViewById(R.id.adView));
     }
 }

@@ -1,15 +1,20 @@
 package com.app.tools.hullulu.kuwait;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.tools.hullulu.kuwait.Handler.AdsHandler;
 import com.app.tools.hullulu.kuwait.Handler.LanguageHandler;
 
 import org.junit.Before;
@@ -58,5 +63,12 @@ public class SplashActivityTest {
     public void loadLanguageWithNothingSavedKeepsTheDefault() {
         new LanguageHandler(RuntimeEnvironment.getApplication()).loadLanguage();
         assertEquals("Total: %s", RuntimeEnvironment.getApplication().getString(R.string.total));
+    }
+
+    @Test
+    public void bannerAndInterstitialAreRequested() throws Exception {
+        View adView = Start.launch().get().findViewById(R.id.adView);
+        assertEquals(Color.LTGRAY, ((ColorDrawable) adView.getBackground()).getColor());
+        assertNotNull(new AdsHandler(RuntimeEnvironment.getApplication()).getmInterstitialAd());
     }
 }

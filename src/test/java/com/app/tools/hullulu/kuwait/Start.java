@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,7 @@ public class Start {
     static void print(View view) {
         if (!view.isShown()) return;
         if (view instanceof TextView) System.out.println(((TextView) view).getText());
+        if (view instanceof AdView) System.out.println("[ad banner " + view.getWidth() + "x" + view.getHeight() + "]");
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
         }

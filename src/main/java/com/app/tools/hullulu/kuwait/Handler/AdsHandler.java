@@ -20,10 +20,13 @@ public class AdsHandler {
     }
     public AdsHandler(Context context){
         this.context = context;
+        createInterstitial();
     }
     public AdsHandler(final Context context, AdView mAdView) {
         this.context = context;
         this.mAdView = mAdView;
+        createBanner();
+        createInterstitial();
     }
     private void createBanner() {
         mAdView.loadAd(new AdRequest.Builder().build());
