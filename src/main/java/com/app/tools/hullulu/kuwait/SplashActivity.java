@@ -1,6 +1,9 @@
 package com.app.tools.hullulu.kuwait;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,7 +12,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.tools.hullulu.kuwait.Handler.AdsHandler;
+import com.app.tools.hullulu.kuwait.Handler.AlertReceiver;
 import com.app.tools.hullulu.kuwait.Handler.LanguageHandler;
+import com.app.tools.hullulu.kuwait.Handler.NotificationHandler;
+import com.app.tools.hullulu.kuwait.Handler.PrefManager;
 import com.app.tools.hullulu.kuwait.Handler.StorageHandler;
 import com.google.android.gms.ads.AdView;
 
@@ -33,5 +39,16 @@ public class SplashActivity extends Activity {
             }
         });
         new AdsHandler(this, (AdView) findViewById(R.id.adView));
+        PrefManager prefManager = new PrefManager(this);
+        if (prefManager.isFirstTimeLaunch()) {
+            PendingIntent alert = PendingIntent.getBroadcast(this, 0, new Intent(this, AlertReceiver.class), 0);
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP,
+                    System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alert);
+            prefManager.setFirstTimeLaunch(false);
+        }
+    }
+
+    public void showNotification(View view) {
+        new NotificationHandler(this).showNotification(view);
     }
 }

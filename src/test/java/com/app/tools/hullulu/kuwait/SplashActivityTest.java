@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +75,34 @@ public class SplashActivityTest {
         View adView = Start.launch().get().findViewById(R.id.adView);
         assertEquals(Color.LTGRAY, ((ColorDrawable) adView.getBackground()).getColor());
         assertNotNull(new AdsHandler(RuntimeEnvironment.getApplication()).getmInterstitialAd());
+    }
+
+    static Notification posted(int id) {
+        Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+        assertEquals("Kuwait Tools", notification.extras.getString(Notification.EXTRA_TITLE));
+        return notification;
+    }
+
+    @Test
+    public void buttonPostsNotificationThatOpensSplash() throws Exception {
+        Start.launch().get().findViewById(R.id.notify).performClick();
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(posted(33).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstLaunchSchedulesTheDailyAlert() throws Exception {
+        Start.launch();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        posted(1);
+        Start.launch();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 }
