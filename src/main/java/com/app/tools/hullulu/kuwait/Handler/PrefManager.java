@@ -10,10 +10,7 @@ public class PrefManager {
     Context context;
     SharedPreferences.Editor editor;
     SharedPreferences preferences;
-    /**
-     * Zero is the private file mode.
-     */
-    int mode=0;
+    int mode=Context.MODE_PRIVATE;
     private static final String PREF_NAME="androidhive-welcome";
     private static final String IS_FIRST_TIME_LAUNCH="IsFirstTimeLaunch";
     public PrefManager(Context context){
