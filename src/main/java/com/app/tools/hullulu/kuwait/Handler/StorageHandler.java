@@ -47,22 +47,22 @@ public class StorageHandler {
             return bytes;
         }
         else if(bytes>=one*K &&bytes<one*M){
-            return (long)bytes/K;
+            return bytes/K;
         }
         else if(bytes>=one*M &&bytes<one*G){
 
-            return (long)bytes/M;
+            return bytes/M;
         }else if(bytes>=one*G &&bytes<one*T){
 
-            return (long)bytes/G;
+            return bytes/G;
         }else if(bytes>=one*T &&bytes<one*P){
 
-            return (long)bytes/T;
+            return bytes/T;
         }else if(bytes>=one*P &&bytes<one*E){
 
-            return (long)bytes/P;
+            return bytes/P;
         }else if(bytes>=one*E){
-            return (long)bytes/E;
+            return bytes/E;
         }else{
             return 0L;
         }
@@ -81,7 +81,7 @@ public class StorageHandler {
         long E= P*K;
         long one=1;
         if (bytes<one*K){
-            return floatForm((double)(bytes))+" byte";
+            return floatForm(bytes)+" byte";
         }
         else if(bytes>=one*K &&bytes<one*M){
             return floatForm((double)bytes/K)+" Kb";
