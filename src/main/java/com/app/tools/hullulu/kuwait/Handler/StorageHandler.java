@@ -42,26 +42,25 @@ public class StorageHandler {
         long T= G*K;
         long P= T*K;
         long E= P*K;
-        long one=1;
-        if (bytes<one*K){
+        if (bytes<K){
             return bytes;
         }
-        else if(bytes>=one*K &&bytes<one*M){
+        else if(bytes>=K &&bytes<M){
             return bytes/K;
         }
-        else if(bytes>=one*M &&bytes<one*G){
+        else if(bytes>=M &&bytes<G){
 
             return bytes/M;
-        }else if(bytes>=one*G &&bytes<one*T){
+        }else if(bytes>=G &&bytes<T){
 
             return bytes/G;
-        }else if(bytes>=one*T &&bytes<one*P){
+        }else if(bytes>=T &&bytes<P){
 
             return bytes/T;
-        }else if(bytes>=one*P &&bytes<one*E){
+        }else if(bytes>=P &&bytes<E){
 
             return bytes/P;
-        }else if(bytes>=one*E){
+        }else if(bytes>=E){
             return bytes/E;
         }else{
             return 0L;
@@ -79,26 +78,25 @@ public class StorageHandler {
         long T= G*K;
         long P= T*K;
         long E= P*K;
-        long one=1;
-        if (bytes<one*K){
+        if (bytes<K){
             return floatForm(bytes)+" byte";
         }
-        else if(bytes>=one*K &&bytes<one*M){
+        else if(bytes>=K &&bytes<M){
             return floatForm((double)bytes/K)+" Kb";
         }
-        else if(bytes>=one*M &&bytes<one*G){
+        else if(bytes>=M &&bytes<G){
             return floatForm((double)bytes/M)+" Mb";
 
-        }else if(bytes>=one*G &&bytes<one*T){
+        }else if(bytes>=G &&bytes<T){
             return floatForm((double)bytes/G)+" Gb";
 
-        }else if(bytes>=one*T &&bytes<one*P){
+        }else if(bytes>=T &&bytes<P){
             return floatForm((double)bytes/T)+" Tb";
 
-        }else if(bytes>=one*P &&bytes<one*E){
+        }else if(bytes>=P &&bytes<E){
             return floatForm((double)bytes/P)+" Pb";
 
-        }else if(bytes>=one*E){
+        }else if(bytes>=E){
             return floatForm((double)bytes/E)+" Eb";
 
         }else { return "???";
