@@ -17,7 +17,6 @@ import com.app.tools.hullulu.kuwait.Handler.LanguageHandler;
 import com.app.tools.hullulu.kuwait.Handler.NotificationHandler;
 import com.app.tools.hullulu.kuwait.Handler.PrefManager;
 import com.app.tools.hullulu.kuwait.Handler.StorageHandler;
-import com.google.android.gms.ads.AdView;
 
 public class SplashActivity extends Activity {
     @Override
@@ -29,7 +28,7 @@ public class SplashActivity extends Activity {
         ((TextView) findViewById(R.id.total)).setText(getString(R.string.total, StorageHandler.bytesToHuman(StorageHandler.totalMemory())));
         ((TextView) findViewById(R.id.used)).setText(getString(R.string.used, StorageHandler.bytesToHuman(StorageHandler.busyMemory())));
         ((TextView) findViewById(R.id.free)).setText(getString(R.string.free, StorageHandler.bytesToHuman(StorageHandler.freeMemory())));
-        ListView languages = (ListView) findViewById(R.id.languages);
+        ListView languages = findViewById(R.id.languages);
         languages.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, languageHandler.getLanguages()));
         languages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -38,7 +37,7 @@ public class SplashActivity extends Activity {
                 recreate();
             }
         });
-        new AdsHandler(this, (AdView) findViewById(R.id.adView));
+        new AdsHandler(this, findViewById(R.id.adView));
         PrefManager prefManager = new PrefManager(this);
         if (prefManager.isFirstTimeLaunch()) {
             PendingIntent alert = PendingIntent.getBroadcast(this, 0, new Intent(this, AlertReceiver.class), 0);
